@@ -12,6 +12,7 @@ public class Dialogo extends Canvas {
 	private Image imagen_objeto;
 	private Display display;
 	private Objeto_inmovil personaje;
+	private String texto; //texto del diálogo, calculado una sola vez al abrirlo
 	private boolean terminar = false;
 	private int EXPERIENCIA_SECUNDARIA = 75;
 	private int EXPERIENCIA_PRIMARIA = 150;
@@ -40,6 +41,7 @@ public class Dialogo extends Canvas {
 		}	
 		
 		this.cargar_imagen_objeto();
+		this.texto = this.cargar_texto_objeto();
 		
 	}
 	
@@ -55,12 +57,12 @@ public class Dialogo extends Canvas {
 		// escribimos el nombre del objeto
 		g.setColor(0,255,0);
 		g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_ITALIC, Font.SIZE_SMALL));		
-		// cargar_nombre_objeto and cargar_texto_objeto run on every repaint, so the name and text
-		// are recomputed each time paint is called.
+		// cargar_nombre_objeto runs on every repaint; the text was computed once, when the
+		// dialogue was opened, so a repaint neither changes it nor repeats its effects.
 		g.drawString(this.cargar_nombre_objeto(), 60, 103, 0);				
 									
 		// escribimos el texto sobre el objeto
-		String texto = this.cargar_texto_objeto();
+		String texto = this.texto;
 		
 		int coord_x = 30;  //coordenadas x de escritura		
 	
@@ -84,12 +86,11 @@ public class Dialogo extends Canvas {
 				if ((num_car + this.tam_sig_pal(texto, ptr_leer)) < MAX_CAR_LINEA)
 				{
 					linea_actual += this.sig_pal(texto, ptr_leer) + " ";
+					// This runs before ptr_leer moves, so it counts the word just placed and its space.
+					num_car += this.tam_sig_pal(texto, ptr_leer) + 1;						
 					// The +1 steps over the single space that ends the word, so ptr_leer lands on
 					// the start of the next word.
 					ptr_leer += this.tam_sig_pal (texto, ptr_leer) + 1;
-					// This runs after ptr_leer has moved, so the length counted here is that of
-					// the word that starts at the new position.
-					num_car += this.tam_sig_pal(texto, ptr_leer) + 1;						
 				}
 				else num_car = MAX_CAR_LINEA;												
 				
