@@ -62,7 +62,6 @@ public class Dialogo extends Canvas {
 		g.drawString(this.cargar_nombre_objeto(), 60, 103, 0);				
 									
 		// escribimos el texto sobre el objeto
-		String texto = this.texto;
 		
 		int coord_x = 30;  //coordenadas x de escritura		
 	
@@ -74,23 +73,23 @@ public class Dialogo extends Canvas {
 		
 		//mientras queden caracteres por procesar
 		
-		while (ptr_leer < texto.length()){
+		while (ptr_leer < this.texto.length()){
 			
 			num_car = 0;
 			linea_actual = "";
 			
-			while ((num_car < MAX_CAR_LINEA) && (ptr_leer < texto.length())){
+			while ((num_car < MAX_CAR_LINEA) && (ptr_leer < this.texto.length())){
 								
 				// A word is added only if the current count plus its length stays strictly below
 				// MAX_CAR_LINEA. A word of 22 or more characters therefore never fits on any line.
-				if ((num_car + this.tam_sig_pal(texto, ptr_leer)) < MAX_CAR_LINEA)
+				if ((num_car + this.tam_sig_pal(this.texto, ptr_leer)) < MAX_CAR_LINEA)
 				{
-					linea_actual += this.sig_pal(texto, ptr_leer) + " ";
+					linea_actual += this.sig_pal(this.texto, ptr_leer) + " ";
 					// This runs before ptr_leer moves, so it counts the word just placed and its space.
-					num_car += this.tam_sig_pal(texto, ptr_leer) + 1;						
+					num_car += this.tam_sig_pal(this.texto, ptr_leer) + 1;						
 					// The +1 steps over the single space that ends the word, so ptr_leer lands on
 					// the start of the next word.
-					ptr_leer += this.tam_sig_pal (texto, ptr_leer) + 1;
+					ptr_leer += this.tam_sig_pal (this.texto, ptr_leer) + 1;
 				}
 				else num_car = MAX_CAR_LINEA;												
 				
